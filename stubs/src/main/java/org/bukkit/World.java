@@ -1,0 +1,9 @@
+// Bukkit API stand-in
+package org.bukkit;
+
+import lombok.Data;
+
+@Data
+public class World {
+    private final String name;
+}
